@@ -1,0 +1,19 @@
+-- Stand-in for SP_AMORTIZACION_REAL, the database's own routine, not this library's: it refills
+-- DDA_AMORTIZACION_REAL from the exhibitions of each title with an ID_SAP and a VIDA_UTIL, and
+-- returns how many titles it amortized.
+CREATE TABLE DDA_AMORTIZACION_REAL (ID_TITULO_CNT varchar(20), EXHIBICIONES integer, IMPORTE numeric);
+
+CREATE FUNCTION SP_AMORTIZACION_REAL() RETURNS integer AS $$
+DECLARE
+	amortizados integer;
+BEGIN
+	DELETE FROM DDA_AMORTIZACION_REAL;
+	INSERT INTO DDA_AMORTIZACION_REAL
+		SELECT t.ID_TITULO_CNT, COUNT(*), LEAST(t.COSTO, t.COSTO * COUNT(*) / t.VIDA_UTIL)
+		FROM DDA_CNT_TITULO t JOIN DDA_EXHIBICION e ON e.ID_TITULO_CNT = t.ID_TITULO_CNT
+		WHERE t.ID_SAP IS NOT NULL AND t.VIDA_UTIL > 0
+		GROUP BY t.ID_TITULO_CNT, t.COSTO, t.VIDA_UTIL;
+	GET DIAGNOSTICS amortizados = ROW_COUNT;
+	RETURN amortizados;
+END
+$$ LANGUAGE plpgsql;
